@@ -44,22 +44,21 @@ public class EasyInfo extends JavaPlugin implements Listener {
      if (sender instanceof Player) {
      Player player = (Player) sender;
      
-     // Names compare case-insensitively. Each reply is its own literal, so editing config.yml does
-     // not change what these commands send.
+     // Names compare case-insensitively.
      if (command.getName().equalsIgnoreCase("website")) {
-          player.sendMessage("§8[§b§lU§c§lN§8] §2The server's website is: §ohttp://samplecraft.example");
+          player.sendMessage(Config.Website);
          return true;
      } else if (command.getName().equalsIgnoreCase("youtube")) {
-         player.sendMessage("§8[§b§lU§c§lN§8] §2The server's YouTube channel is: §ohttp://youtube.com/SampleCraft");
+         player.sendMessage(Config.YouTube);
          return true;
      } else if (command.getName().equalsIgnoreCase("facebook")) {
-    	 player.sendMessage("§8[§b§lU§c§lN§8] §2The server's Facebook account is: §oSampleCraft");
+    	 player.sendMessage(Config.Facebook);
     	 return true;
      } else if (command.getName().equalsIgnoreCase("twitter")) {
-    	 player.sendMessage("§8[§b§lU§c§lN§8] §2The server's Twitter account is: §o@SampleCraft");
+    	 player.sendMessage(Config.Twitter);
     	 return true;
      } else if (command.getName().equalsIgnoreCase("twitch")) {
-    	 player.sendMessage("§8[§b§lU§c§lN§8] §2The Twitch channel is: §ohttp://twitch.tv/SampleCraft");
+    	 player.sendMessage(Config.Twitch);
     	 return true;
      }
      
