@@ -12,20 +12,20 @@ import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
 
-	private final Map<String, Map<String, ?>> description;
+	private final Map<String, Object> description;
 
 	public final JavaPlugin plugin;
 
 	public StandInServer() throws Exception {
 		description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
-		plugin = (JavaPlugin) Class.forName("" + description.get("main")).getConstructor().newInstance();
-		plugin.name = "" + description.get("name");
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		plugin.name = (String) description.get("name");
 		plugin.onEnable();
 	}
 
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.split(" ");
-		for (String name : description.get("commands").keySet()) {
+		for (String name : ((Map<String, ?>) description.get("commands")).keySet()) {
 			if (name.equalsIgnoreCase(words[0])) {
 				if (!plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
 					sender.sendMessage("/" + words[0]);
