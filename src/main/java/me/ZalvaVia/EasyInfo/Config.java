@@ -28,14 +28,14 @@ public class Config {
 	public static File configFile = new File("plugins/EasyInfo/config.yml");
 	
 	public static void load () {
-		// A key missing from the file makes getString return null, so that field becomes null
+		// Each field is getString's default, else a missing key would make it null
 		// instead of keeping its default.
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(configFile);
-		Website = config.getString("EasyInfo.Website");
-		YouTube = config.getString("EasyInfo.YouTube");
-		Facebook = config.getString("EasyInfo.Facebook");
-		Twitter = config.getString("EasyInfo.Twitter");
-		Twitch = config.getString("EasyInfo.Twitch");
+		Website = config.getString("EasyInfo.Website", Website);
+		YouTube = config.getString("EasyInfo.YouTube", YouTube);
+		Facebook = config.getString("EasyInfo.Facebook", Facebook);
+		Twitter = config.getString("EasyInfo.Twitter", Twitter);
+		Twitch = config.getString("EasyInfo.Twitch", Twitch);
 	}
 	
 	public static void save() {

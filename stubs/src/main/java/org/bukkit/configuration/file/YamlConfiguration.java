@@ -25,12 +25,12 @@ public class YamlConfiguration {
 		return config;
 	}
 
-	public String getString(String path) {
+	public String getString(String path, String def) {
 		Object value = root;
 		for (String key : path.split("\\.")) {
 			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
 		}
-		return value == null ? null : value.toString();
+		return value == null ? def : value.toString();
 	}
 
 	public void set(String path, Object value) {
